@@ -56,14 +56,14 @@ public class MainActivity extends AppCompatActivity {
         Bundle bundle = intent.getExtras();
         // Page 0 is used when the activity starts without extras. Bundle.getInt also returns 0
         // when the key is missing, so a bundle without "pageNumber" lands on the first page too.
-        int j = 0;
+        int pageNumber = 0;
         if(bundle != null) {
-            j = bundle.getInt("pageNumber");
+            pageNumber = bundle.getInt("pageNumber");
         }
         // The adapter must be set before this call, because ViewPager bounds the index by the
         // adapter's count. A value of 58 or more shows the last page, and a negative value shows
         // page 0.
-        mViewPager.setCurrentItem(j);
+        mViewPager.setCurrentItem(pageNumber);
         setContentView(mViewPager);
     }
 
@@ -114,14 +114,14 @@ public class MainActivity extends AppCompatActivity {
             View rootView = inflater.inflate(R.layout.fragment_main, container, false);
             TextView textView = (TextView) rootView.findViewById(R.id.section_label);
             ImageView imageView = (ImageView) rootView.findViewById(R.id.imageView);
-            WebView p0 = (WebView) rootView.findViewById(R.id.webView);
+            WebView webView = (WebView) rootView.findViewById(R.id.webView);
             //метод позволяет зумить движением двух пальцев
-            p0.getSettings().setBuiltInZoomControls(true);
+            webView.getSettings().setBuiltInZoomControls(true);
             // This runs every time the view is created, not once per fragment. A page whose view
             // is destroyed and rebuilt while swiping sends a new ad request.
-            AdView av = (AdView) rootView.findViewById(R.id.adView);
+            AdView adView = (AdView) rootView.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
-            av.loadAd(adRequest);
+            adView.loadAd(adRequest);
             // Valid values are 0..57, matching getCount() and the number of cases below.
             pageNumber = getArguments().getInt(ARG_SECTION_NUMBER);
             // There is no default branch. A number outside 0..57 leaves the WebView empty instead
@@ -133,178 +133,178 @@ public class MainActivity extends AppCompatActivity {
                     // markup through as-is, so characters such as '#' and '%' do not need the
                     // encoding that loadData expects. A null base URL means relative links and
                     // images in the HTML have no base to resolve against.
-                    p0.loadDataWithBaseURL(null, getString(R.string.page0), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page0), "text/html", "utf-8",null);
                     break;
                 case 1:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page1), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page1), "text/html", "utf-8",null);
                     break;
                 case 2:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page2), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page2), "text/html", "utf-8",null);
                     break;
                 case 3:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page3), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page3), "text/html", "utf-8",null);
                     break;
                 case 4:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page4), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page4), "text/html", "utf-8",null);
                     break;
                 case 5:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page5), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page5), "text/html", "utf-8",null);
                     break;
                 case 6:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page6), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page6), "text/html", "utf-8",null);
                     break;
                 case 7:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page7), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page7), "text/html", "utf-8",null);
                     break;
                 case 8:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page8), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page8), "text/html", "utf-8",null);
                     break;
                 case 9:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page9), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page9), "text/html", "utf-8",null);
                     break;
                 case 10:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page10), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page10), "text/html", "utf-8",null);
                     break;
                 case 11:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page11), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page11), "text/html", "utf-8",null);
                     break;
                 case 12:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page12), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page12), "text/html", "utf-8",null);
                     break;
                 case 13:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page13), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page13), "text/html", "utf-8",null);
                     break;
                 case 14:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page14), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page14), "text/html", "utf-8",null);
                     break;
                 case 15:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page15), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page15), "text/html", "utf-8",null);
                     break;
                 case 16:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page16), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page16), "text/html", "utf-8",null);
                     break;
                 case 17:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page17), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page17), "text/html", "utf-8",null);
                     break;
                 case 18:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page18), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page18), "text/html", "utf-8",null);
                     break;
                 case 19:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page19), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page19), "text/html", "utf-8",null);
                     break;
                 case 20:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page20), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page20), "text/html", "utf-8",null);
                     break;
                 case 21:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page21), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page21), "text/html", "utf-8",null);
                     break;
                 case 22:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page22), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page22), "text/html", "utf-8",null);
                     break;
                 case 23:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page23), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page23), "text/html", "utf-8",null);
                     break;
                 case 24:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page24), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page24), "text/html", "utf-8",null);
                     break;
                 case 25:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page25), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page25), "text/html", "utf-8",null);
                     break;
                 case 26:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page26), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page26), "text/html", "utf-8",null);
                     break;
                 case 27:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page27), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page27), "text/html", "utf-8",null);
                     break;
                 case 28:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page28), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page28), "text/html", "utf-8",null);
                     break;
                 case 29:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page29), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page29), "text/html", "utf-8",null);
                     break;
                 case 30:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page30), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page30), "text/html", "utf-8",null);
                     break;
                 case 31:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page31), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page31), "text/html", "utf-8",null);
                     break;
                 case 32:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page32), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page32), "text/html", "utf-8",null);
                     break;
                 case 33:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page33), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page33), "text/html", "utf-8",null);
                     break;
                 case 34:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page34), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page34), "text/html", "utf-8",null);
                     break;
                 case 35:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page35), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page35), "text/html", "utf-8",null);
                     break;
                 case 36:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page36), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page36), "text/html", "utf-8",null);
                     break;
                 case 37:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page37), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page37), "text/html", "utf-8",null);
                     break;
                 case 38:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page38), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page38), "text/html", "utf-8",null);
                     break;
                 case 39:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page39), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page39), "text/html", "utf-8",null);
                     break;
                 case 40:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page40), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page40), "text/html", "utf-8",null);
                     break;
                 case 41:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page41), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page41), "text/html", "utf-8",null);
                     break;
                 case 42:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page42), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page42), "text/html", "utf-8",null);
                     break;
                 case 43:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page43), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page43), "text/html", "utf-8",null);
                     break;
                 case 44:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page44), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page44), "text/html", "utf-8",null);
                     break;
                 case 45:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page45), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page45), "text/html", "utf-8",null);
                     break;
                 case 46:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page46), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page46), "text/html", "utf-8",null);
                     break;
                 case 47:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page47), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page47), "text/html", "utf-8",null);
                     break;
                 case 48:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page48), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page48), "text/html", "utf-8",null);
                     break;
                 case 49:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page49), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page49), "text/html", "utf-8",null);
                     break;
                 case 50:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page50), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page50), "text/html", "utf-8",null);
                     break;
                 case 51:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page51), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page51), "text/html", "utf-8",null);
                     break;
                 case 52:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page52), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page52), "text/html", "utf-8",null);
                     break;
                 case 53:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page53), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page53), "text/html", "utf-8",null);
                     break;
                 case 54:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page54), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page54), "text/html", "utf-8",null);
                     break;
                 case 55:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page55), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page55), "text/html", "utf-8",null);
                     break;
                 case 56:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page56), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page56), "text/html", "utf-8",null);
                     break;
                 case 57:
-                    p0.loadDataWithBaseURL(null, getString(R.string.page57), "text/html", "utf-8",null);
+                    webView.loadDataWithBaseURL(null, getString(R.string.page57), "text/html", "utf-8",null);
                     break;
             }
             return rootView;

@@ -25,7 +25,7 @@ public class MainListActivity extends AppCompatActivity {
         // The array index is the page number. Entry N must be title_pageN so that position N in
         // the list opens the page whose HTML is pageN. The trailing comma after the last element
         // is legal in a Java array initializer and adds no element, so the array holds 58 titles.
-        String[] countries = { res.getString(R.string.title_page0),
+        String[] titles = { res.getString(R.string.title_page0),
                 res.getString(R.string.title_page1),
                 res.getString(R.string.title_page2),
                 res.getString(R.string.title_page3),
@@ -84,15 +84,15 @@ public class MainListActivity extends AppCompatActivity {
                 res.getString(R.string.title_page56),
                 res.getString(R.string.title_page57),
                 };
-        AdView av = (AdView) findViewById(R.id.adView);
+        AdView adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        av.loadAd(adRequest);
-        ListView countriesList = (ListView)findViewById(R.id.countriesList);
+        adView.loadAd(adRequest);
+        ListView titlesList = (ListView)findViewById(R.id.countriesList);
         // With only a layout id, ArrayAdapter expects R.layout.list_item to be a single TextView.
-        // It shows each string from countries in it, in array order.
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,R.layout.list_item,countries);
-        countriesList.setAdapter(adapter);
-        countriesList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        // It shows each string from titles in it, in array order.
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,R.layout.list_item,titles);
+        titlesList.setAdapter(adapter);
+        titlesList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(getApplicationContext(),MainActivity.class);
