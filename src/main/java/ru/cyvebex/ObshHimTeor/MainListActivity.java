@@ -84,10 +84,10 @@ public class MainListActivity extends AppCompatActivity {
                 res.getString(R.string.title_page56),
                 res.getString(R.string.title_page57),
                 };
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        ListView titlesList = (ListView)findViewById(R.id.countriesList);
+        ListView titlesList = findViewById(R.id.countriesList);
         // With only a layout id, ArrayAdapter expects R.layout.list_item to be a single TextView.
         // It shows each string from titles in it, in array order.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,R.layout.list_item,titles);
